@@ -12,7 +12,7 @@ import com.telvilor.jztq.ui.adapter.ViewPager2Adapter
 import com.telvilor.jztq.ui.base.BaseActivity
 import com.telvilor.jztq.ui.dialog.TipDialog
 import com.telvilor.jztq.utils.ClickDelay
-import com.telvilor.jztq.utils.StringUtils
+import com.sylanix.paper.StringUtils
 
 class CollectActivity2 : BaseActivity() {
     private var binding: ActivityCollectContainerBinding? = null

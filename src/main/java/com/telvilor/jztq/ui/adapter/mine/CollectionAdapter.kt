@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvilor.jztq.R
 import com.telvilor.jztq.bean.HistoryListBean
 import com.telvilor.jztq.databinding.ItemCollectBinding
-import com.telvilor.jztq.utils.ImageUtils
+import com.sylanix.paper.ImageUtils
 import com.telvilor.jztq.widget.getBinding
 
 /**

@@ -6,6 +6,7 @@ import com.sylanix.paper.widget.ads.callback.OnAdCallback
 import com.sylanix.paper.widget.ads.config.AdFailure
 import com.sylanix.paper.widget.ads.config.AdResult
 import com.sylanix.paper.widget.ads.core.Ad
+import com.sylanix.paper.widget.ads.core.Ad.Callback
 import org.json.JSONObject
 
 /**

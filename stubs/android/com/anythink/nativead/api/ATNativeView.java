@@ -1,0 +1,17 @@
+// A stand-in for the AnyThink ad SDK (not the real thing): the container a native ad renders into.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ATNativeView extends FrameLayout {
+
+    public ATNativeView(Context context) {
+        super(context);
+    }
+
+    public ATNativeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
