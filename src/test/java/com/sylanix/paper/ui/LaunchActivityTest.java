@@ -1,0 +1,115 @@
+package com.sylanix.paper.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.sylanix.paper.R;
+import com.sylanix.paper.SpUtils;
+import com.sylanix.paper.TestServer;
+import com.sylanix.paper.TestSupport;
+import com.sylanix.paper.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+    private StubServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
+        server = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Starts the launcher activity of the manifest, as Android does, and runs its 500 ms start. */
+    private Activity launch() throws Exception {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return controller.get();
+    }
+
+    private TextView dialogView(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    @Test
+    public void firstStartAgreesLoadsSystemInfoAndOpensMain() throws Exception {
+        Activity launch = launch();
+        assertTrue(launch instanceof LaunchActivity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AgreementDialog && dialog.isShowing());
+
+        dialogView(R.id.sure).performClick();
+        assertEquals(1, SpUtils.getInt(context, "Agreement", 0));
+        TestSupport.waitFor(() -> shadowOf(launch).getNextStartedActivity() != null || launch.isFinishing());
+        assertEquals("app-1", MyApp.systemInfoBean.getData().getAd().getAppId());
+        assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void laterStartSkipsTheDialog() throws Exception {
+        SpUtils.putInt(context, "Agreement", 1);
+        Activity launch = launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        TestSupport.waitFor(launch::isFinishing);
+        Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void closeFinishesAndPrivacyLinkOpensAgreement() throws Exception {
+        Activity launch = launch();
+        TextView content = dialogView(R.id.content);
+        ClickableSpan[] links = ((Spannable) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        links[0].onClick(content);
+        Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), next.getComponent().getClassName());
+
+        dialogView(R.id.close).performClick();
+        assertTrue(launch.isFinishing());
+        assertEquals(0, SpUtils.getInt(context, "Agreement", 0));
+    }
+
+    @Test
+    public void anotherCodeLeavesTheAppOnLaunch() throws Exception {
+        server.systemCode(500);
+        SpUtils.putInt(context, "Agreement", 1);
+        Activity launch = launch();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(MyApp.systemInfoBean);
+        assertTrue(!launch.isFinishing());
+        assertNull(shadowOf(launch).getNextStartedActivity());
+    }
+}
