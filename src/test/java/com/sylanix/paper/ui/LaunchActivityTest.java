@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -65,8 +69,14 @@ public class LaunchActivityTest {
 
     @Test
     public void firstStartAgreesLoadsSystemInfoAndOpensMain() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         Activity launch = launch();
         assertTrue(launch instanceof LaunchActivity);
+        assertNull(ShadowToast.getTextOfLatestToast());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AgreementDialog && dialog.isShowing());
 
@@ -78,9 +88,12 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void laterStartSkipsTheDialog() throws Exception {
+    public void laterStartSkipsTheDialogAndGoesOnOffline() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
         SpUtils.putInt(context, "Agreement", 1);
         Activity launch = launch();
+        assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         TestSupport.waitFor(launch::isFinishing);
         Intent next = shadowOf(launch).getNextStartedActivity();
