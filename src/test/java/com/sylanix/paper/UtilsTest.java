@@ -131,7 +131,7 @@ public class UtilsTest {
     @Test
     public void toastShowsTextOnly() {
         ToastUtil.showMessage("hi");
-        assertEquals("hi", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("hi"));
         ToastUtil.showMessage("");
         assertEquals(1, ShadowToast.shownToastCount());
     }

@@ -91,7 +91,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(MyApp.getInstance().getRewardAd().getValue());
         assertFalse(MyApp.getInstance().getRewardAd().isReady());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("暂无广告"));
 
         // Feedback's interstitial: preloaded as LaunchActivity does, then shown and used up.
         MyApp.getInstance().getInsertAd().load(context, null);
@@ -110,7 +110,7 @@ public class AdsTest {
         assertEquals(0, tabAds(main, R.id.nav_profile, "f3").getChildCount());
         main.findViewById(R.id.menu_reward).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("暂无广告", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("暂无广告"));
         assertNull(MyApp.getInstance().getRewardAd().getValue());
 
         Robolectric.buildActivity(FeedbackActivity.class).setup();

@@ -50,7 +50,7 @@ public class InfoScreensTest {
     public void feedbackSubmitShowsToastAndCloses() {
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.findViewById(R.id.button).performClick();
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("提交成功"));
         assertTrue(feedback.isFinishing());
     }
 

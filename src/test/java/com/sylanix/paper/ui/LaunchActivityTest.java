@@ -1,6 +1,7 @@
 package com.sylanix.paper.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,7 @@ public class LaunchActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         Activity launch = launch();
         assertTrue(launch instanceof LaunchActivity);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("网络未连接"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AgreementDialog && dialog.isShowing());
 
@@ -93,7 +94,8 @@ public class LaunchActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         SpUtils.putInt(context, "Agreement", 1);
         Activity launch = launch();
-        assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
+        // Umeng's own thread may toast too, so look for the app's toast among all shown.
+        assertTrue(ShadowToast.showedToast("网络未连接"));
         assertNull(ShadowDialog.getLatestDialog());
         TestSupport.waitFor(launch::isFinishing);
         Intent next = shadowOf(launch).getNextStartedActivity();

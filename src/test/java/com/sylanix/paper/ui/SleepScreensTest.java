@@ -119,7 +119,7 @@ public class SleepScreensTest {
         ((LinearLayout) add.findViewById(R.id.ll_stars)).getChildAt(2).performClick();
         ((EditText) add.findViewById(R.id.et_note)).setText("  做梦了 ");
         add.findViewById(R.id.btn_save).performClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("保存成功"));
         assertTrue(add.isFinishing());
 
         main.resume();
@@ -137,7 +137,7 @@ public class SleepScreensTest {
         Activity add = Robolectric.buildActivity(AddSleepActivity.class).setup().get();
         pickTime(add.findViewById(R.id.tv_bed_time), 22, 0);
         add.findViewById(R.id.btn_save).performClick();
-        assertEquals("请选择入睡和起床时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择入睡和起床时间"));
         assertEquals(0, storage.getRecordCount());
         assertFalse(add.isFinishing());
 
@@ -157,7 +157,7 @@ public class SleepScreensTest {
         for (int i = 0; i < items.length; i++) tab(items[i], pages.get(i));
         main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("再按一次退出程序"));
         assertFalse(main.get().isFinishing());
     }
 
@@ -258,7 +258,7 @@ public class SleepScreensTest {
             assertEquals(screens.get(i).getName(), startedClass(main.get()));
         }
         root.findViewById(R.id.menu_reward).performClick();
-        assertEquals("暂无广告", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("暂无广告"));
     }
 
     @Test
