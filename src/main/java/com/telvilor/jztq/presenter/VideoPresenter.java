@@ -111,13 +111,20 @@ public class VideoPresenter {
         });
     }
 
+    /**
+     * Each answer does nothing unless the screen overrides it.
+     */
     public interface VideoView {
-        void favoriteList(HistoryListBean bean);
+        default void favoriteList(HistoryListBean bean) {
+        }
 
-        void historicalRecords(HistoryListBean bean);
+        default void historicalRecords(HistoryListBean bean) {
+        }
 
-        void deleteFavorites(ResultBean bean);
+        default void deleteFavorites(ResultBean bean) {
+        }
 
-        void deleteHistory(ResultBean bean);
+        default void deleteHistory(ResultBean bean) {
+        }
     }
 }

@@ -3,8 +3,6 @@ package com.telvilor.jztq.ui.base;
 import android.os.Bundle;
 import android.view.View;
 
-import com.telvilor.jztq.bean.HistoryListBean;
-import com.telvilor.jztq.bean.ResultBean;
 import com.telvilor.jztq.presenter.VideoPresenter;
 
 /**
@@ -42,20 +40,4 @@ public abstract class BaseActivity extends com.sylanix.paper.ui.BaseActivity imp
     public abstract View setLayoutView();
 
     public abstract void reloadData();
-
-    @Override
-    public void favoriteList(HistoryListBean bean) {
-    }
-
-    @Override
-    public void historicalRecords(HistoryListBean bean) {
-    }
-
-    @Override
-    public void deleteFavorites(ResultBean bean) {
-    }
-
-    @Override
-    public void deleteHistory(ResultBean bean) {
-    }
 }

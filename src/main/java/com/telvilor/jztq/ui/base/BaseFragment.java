@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.telvilor.jztq.bean.HistoryListBean;
-import com.telvilor.jztq.bean.ResultBean;
 import com.telvilor.jztq.presenter.VideoPresenter;
 
 import java.util.Map;
@@ -63,21 +61,5 @@ public abstract class BaseFragment extends Fragment implements VideoPresenter.Vi
             intent.putExtra(entry.getKey(), entry.getValue());
         }
         startActivity(intent);
-    }
-
-    @Override
-    public void favoriteList(HistoryListBean bean) {
-    }
-
-    @Override
-    public void historicalRecords(HistoryListBean bean) {
-    }
-
-    @Override
-    public void deleteFavorites(ResultBean bean) {
-    }
-
-    @Override
-    public void deleteHistory(ResultBean bean) {
     }
 }
