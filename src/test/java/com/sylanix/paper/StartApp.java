@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,12 +14,10 @@ import com.sylanix.paper.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /**
  * The README's start command (mvn -q test -Dtest=StartApp; left out of the plain test run): starts the
@@ -46,10 +43,8 @@ public class StartApp {
     }
 
     private static Activity show(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        System.out.println("screen: " + type.getSimpleName());
+        Activity activity = TestSupport.start(intent);
+        System.out.println("screen: " + activity.getClass().getSimpleName());
         printTexts(activity.getWindow().getDecorView());
         return activity;
     }

@@ -2,16 +2,22 @@ package com.sylanix.paper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.sylanix.paper.ui.MyApp;
 
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Robolectric keeps static fields between the tests of one sandbox: reset() clears the ones the app
- * caches. waitFor() lets OkHttp's threads answer while the main looper runs what they post.
+ * caches. start() opens the activity an Intent names and runs its first 600 ms. waitFor() lets
+ * OkHttp's threads answer while the main looper runs what they post.
  */
 public final class TestSupport {
 
@@ -19,6 +25,13 @@ public final class TestSupport {
         setStatic(SpUtils.class, "sp", null);
         setStatic(ToastUtil.class, "mContext", MyApp.getInstance());
         MyApp.systemInfoBean = null;
+    }
+
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return activity;
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -31,7 +44,7 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+    public static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);

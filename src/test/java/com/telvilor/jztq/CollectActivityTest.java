@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +46,7 @@ public class CollectActivityTest {
     public void setUp() throws Exception {
         TestSupport.reset();
         // ClickDelay keeps its last click in static fields, and Robolectric's clock restarts each test.
-        Field lastId = ClickDelay.class.getDeclaredField("lastId");
-        lastId.setAccessible(true);
-        lastId.set(null, 0);
+        TestSupport.setStatic(ClickDelay.class, "lastId", 0);
         server = TestServer.start();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -62,8 +62,7 @@ public class AdsTest {
         StubServer server = TestServer.start();
         try {
             SpUtils.putInt(context, "Agreement", 1);
-            LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Activity launch = TestSupport.start(new Intent(context, LaunchActivity.class));
             TestSupport.waitFor(launch::isFinishing);
             assertEquals(1, ((ViewGroup) launch.findViewById(R.id.fl_ad_container)).getChildCount());
             Intent next = shadowOf(launch).getNextStartedActivity();
