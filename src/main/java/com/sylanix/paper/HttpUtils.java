@@ -5,6 +5,7 @@ import static android.content.ContentValues.TAG;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.sylanix.paper.bean.BaseBean;
 import com.sylanix.paper.ui.MyApp;
 
@@ -77,13 +78,18 @@ public class HttpUtils {
                         Log.e(TAG,SYSTEM_LOADING_INITIAL_SYSTEM_INFO + "请求成功:" + str);
                         // The body is parsed only to log the execute time. The callback receives
                         // the raw string and has to parse it again.
-                        BaseBean baseBean = new Gson().fromJson(str, BaseBean.class);
-                        Log.e(TAG,SYSTEM_LOADING_INITIAL_SYSTEM_INFO + "请求时长:" + baseBean.getExecuteTime());
+                        try {
+                            BaseBean baseBean = new Gson().fromJson(str, BaseBean.class);
+                            Log.e(TAG,SYSTEM_LOADING_INITIAL_SYSTEM_INFO + "请求时长:" + baseBean.getExecuteTime());
+                        } catch (JsonSyntaxException e) {
+                            Log.e(TAG,SYSTEM_LOADING_INITIAL_SYSTEM_INFO + "解析失败:" + e.getMessage());
+                        }
                         responseResult.networkSuccess(str);
                     }else {
                         Log.e(TAG,SYSTEM_LOADING_INITIAL_SYSTEM_INFO + "请求数据为空:" + str);
                     }
                 }
+                response.close();
             }
         });
 
@@ -115,6 +121,7 @@ public class HttpUtils {
                     Log.e(TAG,"请求成功:" + str);
                     responseResult.networkSuccess(str);
                 }
+                response.close();
             }
         });
 
@@ -145,6 +152,7 @@ public class HttpUtils {
                     Log.e(TAG,"请求成功:" + str);
                     responseResult.networkSuccess(str);
                 }
+                response.close();
 
             }
         });
@@ -177,6 +185,7 @@ public class HttpUtils {
                     Log.e(TAG,"请求成功:" + str);
                     responseResult.networkSuccess(str);
                 }
+                response.close();
 
             }
         });

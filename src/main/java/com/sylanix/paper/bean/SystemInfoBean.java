@@ -22,7 +22,7 @@ public class SystemInfoBean extends BaseBean implements Serializable {
      * holds a reference to an enclosing SystemInfoBean, and building one by hand needs outer.new
      * DataBean().
      */
-    public class DataBean {
+    public class DataBean implements Serializable {
 
         private SystemData system;
         private AD ad;
@@ -48,7 +48,7 @@ public class SystemInfoBean extends BaseBean implements Serializable {
      * Plain string settings. Like DataBean, it is a non-static inner class, so it needs an
      * enclosing SystemInfoBean instance. Any field missing from the source stays null.
      */
-    public class SystemData{
+    public class SystemData implements Serializable {
         /**
          * 联系qq
          */
@@ -183,7 +183,7 @@ public class SystemInfoBean extends BaseBean implements Serializable {
      * Ad settings with one string ID per ad format (draw, splash, interstitial, rewarded video,
      * banner, feed). It is a non-static inner class, so it needs an enclosing instance.
      */
-    public class AD{
+    public class AD implements Serializable {
 
         private String drawAd;
         /**

@@ -36,8 +36,8 @@ public class MainPresenter {
         httpUtils.networkRequest(body, new HttpUtils.ResponseResult() {
             @Override
             public void networkSuccess(String responseResult) {
-                // Any exception, such as an empty or malformed body, is swallowed here, so the
-                // view then receives neither callback.
+                // A body that does not parse, such as malformed JSON, goes to fail like any
+                // other code than 200.
                 try {
                     Gson gson = new Gson();
                     SystemInfoBean systemInfoBean = gson.fromJson(responseResult, SystemInfoBean.class);
@@ -47,7 +47,7 @@ public class MainPresenter {
                         view.fail(systemInfoBean.getCode(), systemInfoBean.getMessage());
                     }
                 } catch (Exception e) {
-
+                    view.fail(-1, e.getMessage());
                 }
             }
         });

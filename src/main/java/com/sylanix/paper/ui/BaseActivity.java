@@ -127,7 +127,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MainPres
             return;
         }
         // The callback is set before show or load, so the shared instance reports to this
-        // activity. When loading completes, onAdLoaded shows the ad.
+        // activity. When loading completes, onAdLoaded shows the ad unless this activity has
+        // closed meanwhile.
         MyApp.getInstance().getInsertAd().setInsertAdCallback(new TakuInsertAd.OnInsertAdCallback() {
             /**
              * 加载失败
@@ -145,7 +146,9 @@ public abstract class BaseActivity extends AppCompatActivity implements MainPres
             public void onAdLoaded(Ad ad) {
                 super.onAdLoaded(ad);
                 DialogDismiss();
-                MyApp.getInstance().getInsertAd().show(BaseActivity.this);
+                if (!isFinishing() && !isDestroyed()) {
+                    MyApp.getInstance().getInsertAd().show(BaseActivity.this);
+                }
             }
 
             /**

@@ -19,11 +19,23 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.sylanix.paper.HttpUtils;
 import com.sylanix.paper.R;
 import com.sylanix.paper.SpUtils;
 import com.sylanix.paper.TestServer;
 import com.sylanix.paper.TestSupport;
+import com.sylanix.paper.bean.SystemInfoBean;
+import com.sylanix.paper.presenter.MainPresenter;
 import com.sylanix.paper.stub.StubServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +90,8 @@ public class LaunchActivityTest {
         TestSupport.waitFor(() -> shadowOf(launch).getNextStartedActivity() != null || launch.isFinishing());
         assertEquals("app-1", MyApp.systemInfoBean.getData().getAd().getAppId());
         assertTrue(launch.isFinishing());
+        // The stored system info, ad settings included, can be passed on as a Serializable extra.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(MyApp.systemInfoBean);
     }
 
     @Test
@@ -106,6 +120,30 @@ public class LaunchActivityTest {
         dialogView(R.id.close).performClick();
         assertTrue(launch.isFinishing());
         assertEquals(0, SpUtils.getInt(context, "Agreement", 0));
+    }
+
+    @Test
+    public void malformedSystemInfoReachesFail() throws Exception {
+        Interceptor malformed = chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(ResponseBody.create("<html>busy</html>", null)).build();
+        HttpUtils.httpClientBuilder.interceptors().add(0, malformed);
+        AtomicInteger failCode = new AtomicInteger();
+        try {
+            new MainPresenter(new MainPresenter.MainView() {
+                @Override
+                public void loadingInitialSystemInfo(SystemInfoBean bean) {
+                }
+
+                @Override
+                public void fail(int code, String message) {
+                    failCode.set(code);
+                }
+            }, context).loadingInitialSystemInfo();
+            TestSupport.waitFor(() -> failCode.get() != 0);
+        } finally {
+            HttpUtils.httpClientBuilder.interceptors().remove(malformed);
+        }
+        assertEquals(-1, failCode.get());
     }
 
     @Test

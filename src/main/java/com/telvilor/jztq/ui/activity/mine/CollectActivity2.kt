@@ -146,7 +146,7 @@ class CollectActivity2 : BaseActivity() {
      * type 1 deletes collections; any other value deletes history.
      */
     fun showDeleteDialog(type:Int,list: List<HistoryListBean.HistoryBean>) {
-        val dialog = TipDialog(this, "提示","即将删除所选收藏，是否继续？")
+        val dialog = TipDialog(this, "提示", if (type == 1) "即将删除所选收藏，是否继续？" else "即将删除所选历史，是否继续？")
         dialog.setTipListener(object : TipDialog.TipListener {
             override fun sure() {
                 if (type == 1) {

@@ -121,6 +121,7 @@ class CollectionFragment: BaseFragment()  {
                            break
                        }
                    }
+                   allSelect = selectedAll
                    if (selectedAll) {
                        binding?.all?.text = "不全选"
                    } else {

@@ -109,6 +109,7 @@ class HistoryFragment : BaseFragment() {
                             break
                         }
                     }
+                    allSelect = allChecked
                     if (allChecked) {
                         binding?.all?.text = "不全选"
                     } else {
