@@ -134,8 +134,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MainPres
              * 加载失败
              */
             @Override
-            public void onAdLoadedFailed(Ad ad, String s) {
-                super.onAdLoadedFailed(ad, s);
+            public void onAdLoadedFailed(Ad ad, String code) {
+                super.onAdLoadedFailed(ad, code);
                 DialogDismiss();
             }
 
@@ -239,16 +239,16 @@ public abstract class BaseActivity extends AppCompatActivity implements MainPres
              * 开屏加载失败
              */
             @Override
-            public void onAdLoadedFailed(Ad ad, String s) {
-                super.onAdLoadedFailed(ad, s);
+            public void onAdLoadedFailed(Ad ad, String code) {
+                super.onAdLoadedFailed(ad, code);
                 if (visbility) {
                     goMain();
                 }
             }
 
             @Override
-            public void onAdError(String s, String s1) {
-                super.onAdError(s, s1);
+            public void onAdError(String code, String error) {
+                super.onAdError(code, error);
                 if (visbility) {
                     goMain();
                 }
@@ -295,14 +295,14 @@ public abstract class BaseActivity extends AppCompatActivity implements MainPres
             }
 
             @Override
-            public void onAdLoadedFailed(Ad ad, String s) {
-                super.onAdLoadedFailed(ad, s);
+            public void onAdLoadedFailed(Ad ad, String code) {
+                super.onAdLoadedFailed(ad, code);
                 DialogDismiss();
             }
 
             @Override
-            public void onAdError(String s, String s1) {
-                super.onAdError(s, s1);
+            public void onAdError(String code, String error) {
+                super.onAdError(code, error);
                 DialogDismiss();
             }
 
