@@ -33,8 +33,8 @@ class CollectActivity2 : BaseActivity() {
     override fun initVar() {
         // The "type" extra picks the starting tab. Only the string "1" opens the second tab; a
         // missing extra falls back to 0 and, like any other value, opens the first.
-        val intent = intent.getStringExtra("type")
-        val index = intent ?: 0
+        val type = intent.getStringExtra("type")
+        val index = type ?: 0
         binding?.back?.setOnClickListener {
             finish()
         }
@@ -80,10 +80,8 @@ class CollectActivity2 : BaseActivity() {
 
                 }
             })
-            val mTabLayout = tabLayout
-            val mViewPager = viewPager
             val mediator =
-                TabLayoutMediator(mTabLayout, mViewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
+                TabLayoutMediator(tabLayout, viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                     tab.text = tabTitle[position]
 
                 })
@@ -126,13 +124,11 @@ class CollectActivity2 : BaseActivity() {
             }
             when (index) {
                 "1" -> {
-                    val tab1 = tabLayout.getTabAt(1)
-                    tab1?.select()
+                    tabLayout.getTabAt(1)?.select()
 
                 }
                 else -> {
-                    val tab0 = tabLayout.getTabAt(0)
-                    tab0?.select()
+                    tabLayout.getTabAt(0)?.select()
                 }
             }
         }

@@ -108,14 +108,14 @@ class CollectionFragment: BaseFragment()  {
             }
         }
         adapter.addChildClickViewIds(R.id.select)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if(ClickDelay.isFastClick(view.id)) {
                if(view.id == R.id.select) {
-                   this.adapter.data[position].isSelect = !this.adapter.data[position].isSelect
+                   adapter.data[position].isSelect = !adapter.data[position].isSelect
                    // The label is recomputed from every row after each toggle, so it stays in step
                    // with single-row changes.
                    var selectedAll = true
-                   for (i in this.adapter.data) {
+                   for (i in adapter.data) {
                        if (!i.isSelect) {
                            selectedAll = false
                            break
@@ -129,7 +129,7 @@ class CollectionFragment: BaseFragment()  {
                    }
                    // A non-null payload lets the adapter rebind this row partially instead of
                    // fully.
-                   this.adapter.notifyItemChanged(position,1)
+                   adapter.notifyItemChanged(position,1)
                }
             }
         }
