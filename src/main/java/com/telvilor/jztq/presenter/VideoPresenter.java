@@ -107,6 +107,7 @@ public class VideoPresenter {
                         Log.e("VideoPresenter", path + "解析失败:" + e.getMessage());
                     }
                 }
+                response.close();
             }
         });
     }
